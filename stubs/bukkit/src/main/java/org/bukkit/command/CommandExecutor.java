@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit server API (not served by any registry we reach): only what jSpawnMob calls. */
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
