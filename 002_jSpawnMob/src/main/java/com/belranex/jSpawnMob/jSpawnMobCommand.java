@@ -52,7 +52,7 @@ public class jSpawnMobCommand implements CommandExecutor
 						spawnableList = spawnableList+", iron golem";
 					if(sender.hasPermission("jspawnMob.magmacube"))
 						spawnableList = spawnableList+", magma cube";
-					if(sender.hasPermission("jspawnMob.mooshroom"))
+					if(sender.hasPermission("jspawnMob.mushroomcow"))
 						spawnableList = spawnableList+", mooshroom";
 					if(sender.hasPermission("jspawnMob.ocelot"))
 						spawnableList = spawnableList+", ocelot";

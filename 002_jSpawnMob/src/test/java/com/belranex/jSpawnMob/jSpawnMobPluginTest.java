@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class jSpawnMobPluginTest {
 
 	private final Server server = new Server();
-	private final Player alice = server.join("alice=jSpawnMob.list,jSpawnMob.bat,jSpawnMob.wolf,jSpawnMob.zombie,jSpawnMob.cow.multi");
+	private final Player alice = server.join("alice=jSpawnMob.list,jSpawnMob.bat,jSpawnMob.mushroomcow,jSpawnMob.wolf,jSpawnMob.zombie,jSpawnMob.cow.multi");
 	private final Player bob = server.join("bob=jSpawnMob.cow");
 	private final List<Entity> mobs = alice.getWorld().entities;
 
@@ -37,7 +37,9 @@ class jSpawnMobPluginTest {
 
 	@Test
 	void listsTheMobsThatThePlayersNodesAllow(){
-		assertEquals("[jSpawnMob] You can spawn: bat, wolf, zombie.", run(alice, "alice /spawnmob"));
+		assertEquals("[jSpawnMob] You can spawn: bat, mooshroom, wolf, zombie.", run(alice, "alice /spawnmob"));
+		assertEquals("[jSpawnMob] Mob spawned!", run(alice, "alice /spawnmob mooshroom"));
+		assertEquals(List.of(EntityType.MUSHROOM_COW), types());
 		assertEquals("[jSpawnMob] You do not have permission to spawn mobs.", run(bob, "bob /spawnmob"));
 	}
 
