@@ -66,13 +66,14 @@ public class Server {
 			System.out.println("[server] Unknown sender: " + words[0]);
 			return;
 		}
-		PluginCommand command = words.length > 1 && words[1].startsWith("/") ? plugin.getCommand(words[1].substring(1)) : null;
+		String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
+		PluginCommand command = plugin.getCommand(label);
 		if(command == null){
 			sender.sendMessage("Unknown command.");
 			return;
 		}
 		try{
-			command.getExecutor().onCommand(sender, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
 		}catch(RuntimeException e){
 			sender.sendMessage("An internal error occurred while performing this command: " + e);
 		}

@@ -11,7 +11,7 @@ import org.bukkit.entity.EntityType;
 public class World {
 
 	public final List<Entity> entities = new ArrayList<Entity>();
-	private final Location spawnLocation = new Location(this, 0.5, 64, 0.5);
+	private final Location spawnLocation = new Location(0.5, 64, 0.5);
 
 	public Location getSpawnLocation(){
 		return spawnLocation;
