@@ -75,54 +75,58 @@ public class jSpawnMobCommand implements CommandExecutor{
 				return true;
 			}else if(args.length	== 2){
 				
-				if(args[0].equalsIgnoreCase("blaze")){
-					jSpawnMobProcessor.spawnMulti(player, "blaze.multi", CreatureType.BLAZE, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("cavespider")){
-					jSpawnMobProcessor.spawnMulti(player, "cavespider.multi",  CreatureType.CAVE_SPIDER, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("chicken")){
-					jSpawnMobProcessor.spawnMulti(player, "chicken.multi",  CreatureType.CHICKEN, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("cow")){
-					jSpawnMobProcessor.spawnMulti(player, "cow.multi",  CreatureType.COW, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("creeper")){
-					jSpawnMobProcessor.spawnMulti(player, "creeper.multi",  CreatureType.CREEPER, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("enderdragon")){
-					jSpawnMobProcessor.spawnMulti(player, "enderdragon.multi",  CreatureType.ENDER_DRAGON, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("enderman")){
-					jSpawnMobProcessor.spawnMulti(player, "enderman.multi",  CreatureType.ENDERMAN, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("ghast")){
-					jSpawnMobProcessor.spawnMulti(player, "ghast.multi",  CreatureType.GHAST, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("giant")){
-					jSpawnMobProcessor.spawnMulti(player, "giant.multi",  CreatureType.GIANT, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("magmacube")){
-					jSpawnMobProcessor.spawnMulti(player, "magmacube.multi",  CreatureType.MAGMA_CUBE, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("mooshroom") || args[0].equalsIgnoreCase("mushroomcow")){
-					jSpawnMobProcessor.spawnMulti(player, "mooshroom.multi",  CreatureType.MUSHROOM_COW, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("pig")){
-					jSpawnMobProcessor.spawnMulti(player, "pig.multi",  CreatureType.PIG, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("pigzombie")||args[0].equalsIgnoreCase("zombiepig")){
-					jSpawnMobProcessor.spawnMulti(player, "pigzombie.multi",  CreatureType.PIG_ZOMBIE, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("sheep")){
-					jSpawnMobProcessor.spawnMulti(player, "sheep.multi",  CreatureType.SHEEP, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("silverfish")){
-					jSpawnMobProcessor.spawnMulti(player, "silverfish.multi",  CreatureType.SILVERFISH, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("skeleton")||args[0].equalsIgnoreCase("skelly")){
-					jSpawnMobProcessor.spawnMulti(player, "skeleton.multi",  CreatureType.SKELETON, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("slime")){
-					jSpawnMobProcessor.spawnMulti(player, "slime.multi",  CreatureType.SLIME, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("snowman")){
-					jSpawnMobProcessor.spawnMulti(player, "snowman.multi",  CreatureType.SNOWMAN, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("spider")){
-					jSpawnMobProcessor.spawnMulti(player, "spider.multi",  CreatureType.SPIDER, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("squid")){
-					jSpawnMobProcessor.spawnMulti(player, "squid.multi",  CreatureType.SQUID, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("villager")){
-					jSpawnMobProcessor.spawnMulti(player, "villager.multi",  CreatureType.VILLAGER, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("wolf")){
-					jSpawnMobProcessor.spawnMulti(player, "wolf.multi",  CreatureType.WOLF, Integer.parseInt(args[1]));
-				}else if(args[0].equalsIgnoreCase("zombie")){
-					jSpawnMobProcessor.spawnMulti(player, "zombie.multi",  CreatureType.ZOMBIE, Integer.parseInt(args[1]));
-				}else{
-					jSpawnMobMessages.invalidMob(sender);
+				try{
+					if(args[0].equalsIgnoreCase("blaze")){
+						jSpawnMobProcessor.spawnMulti(player, "blaze.multi", CreatureType.BLAZE, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("cavespider")){
+						jSpawnMobProcessor.spawnMulti(player, "cavespider.multi",  CreatureType.CAVE_SPIDER, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("chicken")){
+						jSpawnMobProcessor.spawnMulti(player, "chicken.multi",  CreatureType.CHICKEN, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("cow")){
+						jSpawnMobProcessor.spawnMulti(player, "cow.multi",  CreatureType.COW, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("creeper")){
+						jSpawnMobProcessor.spawnMulti(player, "creeper.multi",  CreatureType.CREEPER, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("enderdragon")){
+						jSpawnMobProcessor.spawnMulti(player, "enderdragon.multi",  CreatureType.ENDER_DRAGON, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("enderman")){
+						jSpawnMobProcessor.spawnMulti(player, "enderman.multi",  CreatureType.ENDERMAN, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("ghast")){
+						jSpawnMobProcessor.spawnMulti(player, "ghast.multi",  CreatureType.GHAST, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("giant")){
+						jSpawnMobProcessor.spawnMulti(player, "giant.multi",  CreatureType.GIANT, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("magmacube")){
+						jSpawnMobProcessor.spawnMulti(player, "magmacube.multi",  CreatureType.MAGMA_CUBE, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("mooshroom") || args[0].equalsIgnoreCase("mushroomcow")){
+						jSpawnMobProcessor.spawnMulti(player, "mooshroom.multi",  CreatureType.MUSHROOM_COW, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("pig")){
+						jSpawnMobProcessor.spawnMulti(player, "pig.multi",  CreatureType.PIG, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("pigzombie")||args[0].equalsIgnoreCase("zombiepig")){
+						jSpawnMobProcessor.spawnMulti(player, "pigzombie.multi",  CreatureType.PIG_ZOMBIE, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("sheep")){
+						jSpawnMobProcessor.spawnMulti(player, "sheep.multi",  CreatureType.SHEEP, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("silverfish")){
+						jSpawnMobProcessor.spawnMulti(player, "silverfish.multi",  CreatureType.SILVERFISH, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("skeleton")||args[0].equalsIgnoreCase("skelly")){
+						jSpawnMobProcessor.spawnMulti(player, "skeleton.multi",  CreatureType.SKELETON, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("slime")){
+						jSpawnMobProcessor.spawnMulti(player, "slime.multi",  CreatureType.SLIME, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("snowman")){
+						jSpawnMobProcessor.spawnMulti(player, "snowman.multi",  CreatureType.SNOWMAN, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("spider")){
+						jSpawnMobProcessor.spawnMulti(player, "spider.multi",  CreatureType.SPIDER, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("squid")){
+						jSpawnMobProcessor.spawnMulti(player, "squid.multi",  CreatureType.SQUID, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("villager")){
+						jSpawnMobProcessor.spawnMulti(player, "villager.multi",  CreatureType.VILLAGER, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("wolf")){
+						jSpawnMobProcessor.spawnMulti(player, "wolf.multi",  CreatureType.WOLF, Integer.parseInt(args[1]));
+					}else if(args[0].equalsIgnoreCase("zombie")){
+						jSpawnMobProcessor.spawnMulti(player, "zombie.multi",  CreatureType.ZOMBIE, Integer.parseInt(args[1]));
+					}else{
+						jSpawnMobMessages.invalidMob(sender);
+					}
+				}catch(NumberFormatException e){
+					jSpawnMobMessages.invalidParameters(sender);
 				}
 				return true;
 			}else{

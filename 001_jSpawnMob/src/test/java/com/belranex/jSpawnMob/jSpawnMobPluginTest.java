@@ -70,6 +70,7 @@ class jSpawnMobPluginTest {
 		assertEquals("[jSpawnMob] Mob Type not found!", run(alice, "alice /spawnmob dragon"));
 		assertEquals("[jSpawnMob] Mob Type not found!", run(alice, "alice /spawnmob dragon 2"));
 		assertEquals("[jSpawnMob] Invalid Parameters!", run(alice, "alice /spawnmob cow 2 3"));
+		assertEquals("[jSpawnMob] Invalid Parameters!", run(alice, "alice /spawnmob chicken ten"));
 		assertEquals("[jSpawnMob] Console cannot use this command!", run(server.getConsoleSender(), "console /spawnmob cow"));
 		assertTrue(mobs.isEmpty());
 	}

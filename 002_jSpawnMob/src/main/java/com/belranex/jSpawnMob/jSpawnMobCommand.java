@@ -16,6 +16,7 @@ public class jSpawnMobCommand implements CommandExecutor
 	private static String spawnableMobs = jSpawnMob+ChatColor.AQUA+"You can spawn: ";
 	private static String noPerm = jSpawnMob+ChatColor.DARK_RED+"You do not have permission to spawn this mob!";
 	private static String noMultiPerm = jSpawnMob+ChatColor.DARK_RED+"You do not have permission to spawn multiple of this mob!";
+	private static String invalidParams = jSpawnMob+ChatColor.GRAY+"Invalid Parameters. Correct usage '/spawnmob [mob] (amount)'"+ChatColor.RESET;
 	
 	public boolean onCommand(CommandSender sender, Command arg1, String arg2, String[] args) 
 	{
@@ -84,7 +85,7 @@ public class jSpawnMobCommand implements CommandExecutor
 						spawnableList = spawnableList+", wolf";
 					if(sender.hasPermission("jspawnMob.zombie"))
 						spawnableList = spawnableList+", zombie.";
-					sender.sendMessage(spawnableList);
+					sender.sendMessage(spawnableList.replace(spawnableMobs+", ", spawnableMobs));
 				}
 				else
 					sender.sendMessage(jSpawnMob+ChatColor.RED+"You do not have permission to spawn mobs.");
@@ -113,7 +114,16 @@ public class jSpawnMobCommand implements CommandExecutor
 					if(sender.hasPermission(getMultiPerm(toSpawn)))
 					{
 						World world = player.getWorld();
-						int spawnAmt = Integer.parseInt(args[1]);
+						int spawnAmt;
+						try
+						{
+							spawnAmt = Integer.parseInt(args[1]);
+						}
+						catch(NumberFormatException e)
+						{
+							sender.sendMessage(invalidParams);
+							return true;
+						}
 						for(int i=0;i<spawnAmt;i++)
 							world.spawnEntity(player.getLocation(), toSpawn);
 						sender.sendMessage(jSpawnMob+"Mobs spawned!");
@@ -126,7 +136,7 @@ public class jSpawnMobCommand implements CommandExecutor
 				return true;
 			}
 			else
-				sender.sendMessage(jSpawnMob+ChatColor.GRAY+"Invalid Parameters. Correct usage '/spawnmob [mob] (amount)'"+ChatColor.RESET);
+				sender.sendMessage(invalidParams);
 			return true;
 		}
 		else

@@ -38,6 +38,7 @@ class jSpawnMobPluginTest {
 	@Test
 	void listsTheMobsThatThePlayersNodesAllow(){
 		assertEquals("[jSpawnMob] You can spawn: bat, mooshroom, wolf, zombie.", run(alice, "alice /spawnmob"));
+		assertEquals("[jSpawnMob] You can spawn: wolf", run(server.join("carol=jSpawnMob.list,jSpawnMob.wolf"), "carol /spawnmob"));
 		assertEquals("[jSpawnMob] Mob spawned!", run(alice, "alice /spawnmob mooshroom"));
 		assertEquals(List.of(EntityType.MUSHROOM_COW), types());
 		assertEquals("[jSpawnMob] You do not have permission to spawn mobs.", run(bob, "bob /spawnmob"));
@@ -62,7 +63,9 @@ class jSpawnMobPluginTest {
 		assertEquals("[jSpawnMob] You do not have permission to spawn multiple of this mob!", run(bob, "bob /spawnmob cow 2"));
 		assertEquals("[jSpawnMob] Invalid Mob!", run(alice, "alice /spawnmob dragonfly"));
 		assertEquals("[jSpawnMob] Invalid Mob!", run(alice, "alice /spawnmob dragonfly 2"));
-		assertEquals("[jSpawnMob] Invalid Parameters. Correct usage '/spawnmob [mob] (amount)'", run(alice, "alice /spawnmob cow 2 3"));
+		String usage = "[jSpawnMob] Invalid Parameters. Correct usage '/spawnmob [mob] (amount)'";
+		assertEquals(usage, run(alice, "alice /spawnmob cow 2 3"));
+		assertEquals(usage, run(alice, "alice /spawnmob cow ten"));
 		assertEquals("[jSpawnMob] This command can only be used by players!", run(server.getConsoleSender(), "console /spawnmob cow"));
 		assertTrue(mobs.isEmpty());
 	}
