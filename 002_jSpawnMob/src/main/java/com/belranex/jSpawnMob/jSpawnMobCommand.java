@@ -18,7 +18,7 @@ public class jSpawnMobCommand implements CommandExecutor
 	private static String noMultiPerm = jSpawnMob+ChatColor.DARK_RED+"You do not have permission to spawn multiple of this mob!";
 	private static String invalidParams = jSpawnMob+ChatColor.GRAY+"Invalid Parameters. Correct usage '/spawnmob [mob] (amount)'"+ChatColor.RESET;
 	
-	public boolean onCommand(CommandSender sender, Command arg1, String arg2, String[] args) 
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{
 		if(sender instanceof Player)
 		{
